@@ -1,0 +1,80 @@
+package alderia.alderia.alderia.alderia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import alderia.alderia.alderia.alderia.LocalDirectory.PSharedPreferrence;
+import alderia.alderia.alderia.alderia.NetworkingInternet.URLs;
+import standin.ApiStandIn;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against a fresh API stand-in, with the URLs fields pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    ApiStandIn api;
+
+    @Before
+    public void startStandIn() throws Exception {
+        api = new ApiStandIn();
+        URLs.Base_Url = api.root + "api/";
+        URLs.Base_Url_admin = api.root + "api/";
+        URLs.Base_Url_admin_image = api.root + "portal/admin/uploads/";
+        URLs.Base_Url_admin_only = api.root + "portal/";
+    }
+
+    @After
+    public void stopStandIn() {
+        api.stop();
+    }
+
+    static PSharedPreferrence prefs() {
+        return PSharedPreferrence.with(RuntimeEnvironment.getApplication());
+    }
+
+    /** Idles the main looper, where Retrofit and Picasso answer, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the given one started, made visible. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        if (!intent.getComponent().getClassName().equals(expected.getName())) {
+            fail("started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
