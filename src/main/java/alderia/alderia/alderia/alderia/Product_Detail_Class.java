@@ -2,6 +2,7 @@ package alderia.alderia.alderia.alderia;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -125,8 +126,9 @@ public class Product_Detail_Class extends AppCompatActivity {
                         Utils.isNetworkConnected(context)) {
                     // The product name is read from the activity's TextView through
                     // Product_Detail_Class.this. The dialog's local "name" field shadows it.
-                    data("contact.php?name="+name.getText().toString()+"&email="+edit_sender.getText().toString()
-                            +"&phone="+contact.getText().toString()+"&comment="+message.getText().toString()+"&product_name="+Product_Detail_Class.this.name.getText().toString());
+                    // user input is encoded so that characters like '&' or '#' stay inside their parameter
+                    data("contact.php?name="+Uri.encode(name.getText().toString())+"&email="+Uri.encode(edit_sender.getText().toString())
+                            +"&phone="+Uri.encode(contact.getText().toString())+"&comment="+Uri.encode(message.getText().toString())+"&product_name="+Uri.encode(Product_Detail_Class.this.name.getText().toString()));
                     // The dialog closes right after enqueueing, before any reply arrives.
                     dialog.dismiss();
 

@@ -1,9 +1,13 @@
 package alderia.alderia.alderia.alderia;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import alderia.alderia.alderia.alderia.LocalDirectory.PSharedPreferrence;
@@ -65,6 +71,38 @@ public abstract class AppTest {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the launcher: Splash_Screen, then the Home_Page it opens, once its catalogue is stored. */
+    static Home_Page start() {
+        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Home_Page home = next(splash, Home_Page.class);
+        waitFor(() -> !prefs().getString("version").isEmpty());
+        return home;
+    }
+
+    static void offline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+
+    /** The row view at the position, once the list shows it. */
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String latestDialogText() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(Activity activity, int id) {
+        return (T) activity.findViewById(id);
     }
 
     /** The activity that the given one started, made visible. */
