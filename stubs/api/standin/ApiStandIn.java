@@ -352,7 +352,8 @@ public class ApiStandIn {
                     "plumber_lname", s(user, "lname"), "plumber_mobile", s(user, "mobile"))
                     : obj("id", s(user, "id"), "subdealer_id", s(user, "id"), "fname", s(user, "fname"),
                     "mobile", s(user, "mobile"));
-            rows.add(obj("dealer", id, "subrp", balance(s(user, "id")), "data", data));
+            // a plumber's row names its adder by id, a sub dealer's by the adder's record
+            rows.add(obj("dealer", role.equals("plumber") ? id : obj("id", id), "subrp", balance(s(user, "id")), "data", data));
         }
         JsonObject data = role.equals("plumber") ? obj("totalRp", balance(id), "data", rows) : obj("data", rows);
         return obj("status", true, "data", data);

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -76,10 +78,38 @@ public abstract class AppTest {
     /** From the launcher: Splash_Screen, then the Home_Page it opens, once its catalogue is stored. */
     static Home_Page start() {
         Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        // started activities are queued for the whole app: drop what earlier screens started
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Home_Page home = next(splash, Home_Page.class);
         waitFor(() -> !prefs().getString("version").isEmpty());
         return home;
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Home's Login, then Signin_Data with the mobile and password. */
+    static Signin_Data signin(String mobile, String password) {
+        Home_Page home = start();
+        click(view(home, R.id.login));
+        Signin_Data signin = next(home, Signin_Data.class);
+        View root = view(signin, R.id.submit).getRootView();
+        type(root, R.id.contact_number, mobile);
+        type(root, R.id.password, password);
+        click(view(signin, R.id.submit));
+        return signin;
+    }
+
+    /** A real login from the start, then the Dashboard_Page it opens with its counts loaded. */
+    static Dashboard_Page login(String mobile, String password) {
+        Signin_Data signin = signin(mobile, password);
+        waitFor(() -> shadowOf(signin).peekNextStartedActivity() != null);
+        Dashboard_Page dashboard = next(signin, Dashboard_Page.class);
+        waitFor(() -> !((TextView) view(dashboard, R.id.clear_rp_count)).getText().toString().isEmpty());
+        return dashboard;
     }
 
     static void offline() {
@@ -95,7 +125,7 @@ public abstract class AppTest {
     }
 
     static String latestDialogText() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         return message.getText().toString();
     }

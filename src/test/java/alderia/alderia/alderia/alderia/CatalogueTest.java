@@ -38,10 +38,6 @@ public class CatalogueTest extends AppTest {
         return next(search, Product_Detail_Class.class);
     }
 
-    static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
     @Test
     public void homeLoadsTheCatalogueOnceAndProductDataShowsItOffline() {
         Home_Page home = start();
