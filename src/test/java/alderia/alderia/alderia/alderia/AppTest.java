@@ -120,6 +120,7 @@ public abstract class AppTest {
 
     /** The row view at the position, once the list shows it. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
