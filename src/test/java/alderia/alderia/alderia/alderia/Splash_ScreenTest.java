@@ -1,6 +1,5 @@
 package alderia.alderia.alderia.alderia;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -23,7 +22,8 @@ public class Splash_ScreenTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Intent home = shadowOf(splash).getNextStartedActivity();
-        assertEquals(Home_Page.class.getName(), home.getComponent().getClassName());
+        // Home_Page, shown, loads the catalogue from the stand-in and stores a version
+        next(splash, Home_Page.class);
+        waitFor(() -> !prefs().getString("version").isEmpty());
     }
 }
