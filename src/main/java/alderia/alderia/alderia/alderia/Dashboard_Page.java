@@ -130,16 +130,21 @@ public class Dashboard_Page extends AppCompatActivity implements View.OnClickLis
     }
 
     void menu(int which) {
-        if (which == 1) {
-            new StartAnotherActivity(context, new Intent(context, AddSubDealer_Data.class), false);
-        } else if (which == 8) {
-            new StartAnotherActivity(context, new Intent(context, Edit_Data.class), false);
-        } else if (which == 9) {
-            PSharedPreferrence.with(context).clearall();
-            new StartAnotherActivity(context, new Intent(context, Home_Page.class), true);
-            finish();
-        } else {
-            list(MENU_LISTS[which]);
+        switch (which) {
+            case 1:
+                new StartAnotherActivity(context, new Intent(context, AddSubDealer_Data.class), false);
+                break;
+            case 8:
+                new StartAnotherActivity(context, new Intent(context, Edit_Data.class), false);
+                break;
+            case 9:
+                PSharedPreferrence.with(context).clearall();
+                new StartAnotherActivity(context, new Intent(context, Home_Page.class), true);
+                finish();
+                break;
+            default:
+                list(MENU_LISTS[which]);
+                break;
         }
     }
 
