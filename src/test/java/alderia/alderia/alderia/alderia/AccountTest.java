@@ -1,14 +1,11 @@
 package alderia.alderia.alderia.alderia;
 
-import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import alderia.alderia.alderia.alderia.LocalDirectory.Psharedpreferencetext;
@@ -25,14 +22,6 @@ public class AccountTest extends AppTest {
 
     static String text(android.app.Activity activity, int id) {
         return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    /** Picks an entry of the dashboard's menu. */
-    static void menu(Dashboard_Page dashboard, int entry) {
-        click(view(dashboard, R.id.menuss));
-        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
-        menu.getListView().performItemClick(null, entry, entry);
-        click(menu.getListView());
     }
 
     @Test
@@ -234,7 +223,7 @@ public class AccountTest extends AppTest {
         type(root, R.id.conform_pwd, "sub456");
         click(view(edit, R.id.chg_pwd));
         assertEquals("Old password is wrong", latestDialogText());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
 
         type(root, R.id.password, "sub123");
         click(view(edit, R.id.chg_pwd));

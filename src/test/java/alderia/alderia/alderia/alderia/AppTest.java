@@ -2,6 +2,7 @@ package alderia.alderia.alderia.alderia;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -110,6 +111,19 @@ public abstract class AppTest {
         Dashboard_Page dashboard = next(signin, Dashboard_Page.class);
         waitFor(() -> !((TextView) view(dashboard, R.id.clear_rp_count)).getText().toString().isEmpty());
         return dashboard;
+    }
+
+    /** Picks an entry of the dashboard's menu. */
+    static void menu(Dashboard_Page dashboard, int entry) {
+        click(view(dashboard, R.id.menuss));
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, entry, entry);
+        click(menu.getListView());
+    }
+
+    /** The positive button of the showing v7 AlertDialog. */
+    static void confirm() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static void offline() {

@@ -1,9 +1,7 @@
 package alderia.alderia.alderia.alderia;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -220,7 +218,7 @@ public class CatalogueTest extends AppTest {
         click(view(contact, R.id.submit));
         assertEquals("Thank you. We connect soon.", latestDialogText());
         assertEquals("Price list & dealers #7", api.messages.get(0).getAsJsonObject().get("comment").getAsString());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         assertTrue(contact.isFinishing());
     }
 }

@@ -1,10 +1,8 @@
 package alderia.alderia.alderia.alderia;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.Matrix;
 import android.os.SystemClock;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +25,7 @@ public class RewardsTest extends AppTest {
         if (tile != 0) {
             click(view(dashboard, tile));
         } else {
-            AccountTest.menu(dashboard, menuEntry);
+            menu(dashboard, menuEntry);
         }
         List_Datas list = next(dashboard, List_Datas.class);
         RecyclerView rows = view(list, R.id.list_layout);
@@ -53,10 +51,6 @@ public class RewardsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         type(dialog.findViewById(R.id.submit).getRootView(), R.id.add_rp, rp);
         click(dialog.findViewById(R.id.submit));
-    }
-
-    static void confirm() {
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
