@@ -37,6 +37,8 @@ public class ApiStandIn {
     public final JsonObject db;
     /** The messages that contact.php received. */
     public final JsonArray messages = new JsonArray();
+    /** The path and query of every request under /api/, in order. */
+    public final JsonArray requests = new JsonArray();
     /** http://127.0.0.1:port/ */
     public final String root;
 
@@ -73,6 +75,7 @@ public class ApiStandIn {
         String name = exchange.getRequestURI().getPath().substring("/api/".length());
         JsonObject reply;
         synchronized (this) {
+            requests.add(exchange.getRequestURI().toString());
             reply = reply(name, p);
         }
         if (reply == null) {

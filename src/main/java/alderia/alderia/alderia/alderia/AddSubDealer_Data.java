@@ -177,6 +177,7 @@ public class AddSubDealer_Data extends AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context,getString(R.string.error),getString(R.string.server_error),"OK",null,true);
                 }
 
             }

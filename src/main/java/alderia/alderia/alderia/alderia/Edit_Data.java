@@ -121,7 +121,7 @@ public class Edit_Data extends AppCompatActivity {
         if(type.equals("password"))
         {
             ServiceGenerator serviceGenerator = new ServiceGenerator();
-             call = serviceGenerator.requestApi().change_password("change_password.php?user_id="+ PSharedPreferrence.with(context).getString(Psharedpreferencetext.id)+"&old_pass="+Uri.encode(password.getText().toString())+"&new_pass="+Uri.encode(new_pwd.getText().toString())+"&type="+cuurrent_id);
+             call = serviceGenerator.requestApi().change_password(PSharedPreferrence.with(context).getString(Psharedpreferencetext.id), password.getText().toString(), new_pwd.getText().toString(), cuurrent_id);
         }
         else {
             ServiceGenerator serviceGenerator = new ServiceGenerator();
@@ -152,6 +152,7 @@ public class Edit_Data extends AppCompatActivity {
 
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context,getString(R.string.error),getString(R.string.server_error),"OK",null,true);
                 }
 
             }

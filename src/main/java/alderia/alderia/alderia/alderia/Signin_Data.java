@@ -90,7 +90,7 @@ public class Signin_Data extends AppCompatActivity {
                 String data_l = null;
                 try {
                     // For a non-2xx response body() is null. The exception reaches the outer
-                    // catch, and no dialog is shown.
+                    // catch, which shows the server error.
                     data_l = response.body().string();
                     if (data_l != null) {
                         try {
@@ -123,8 +123,8 @@ public class Signin_Data extends AppCompatActivity {
                             // Retry with the plumber account field names
                             try {
                                 // This branch is reached only through an exception in the first
-                                // parse. Here email is required, unlike the first shape. If status
-                                // is missing here too, the failure is silent.
+                                // parse. Here email is required, unlike the first shape. If this
+                                // parse fails too, the server error is shown.
                                 JSONObject data_value = new JSONObject(data_l);
                                 if (data_value.getString("status").equals("true")) {
                                     JSONObject json_login = data_value.getJSONObject("data");
@@ -141,10 +141,12 @@ public class Signin_Data extends AppCompatActivity {
                                     Utils.showSingleDialog(context,getString(R.string.error),getString(R.string.invalid_login),"OK",null,true);
                                 }
                             } catch (Exception e1) {
+                                Utils.showSingleDialog(context,getString(R.string.error),getString(R.string.server_error),"OK",null,true);
                             }
                         }
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context,getString(R.string.error),getString(R.string.server_error),"OK",null,true);
                 }
 
             }

@@ -103,8 +103,7 @@ public class Signup_Data extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 progressDialog.dismiss();
-                // A null body or malformed JSON is swallowed after the dialog is dismissed,
-                // leaving the form as it was.
+                // A null body or malformed JSON shows the server error, leaving the form as it was.
                 try {
                     String data_l = response.body().string();
                     if (data_l != null) {
@@ -119,6 +118,7 @@ public class Signup_Data extends AppCompatActivity {
                             }
                         }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context,getString(R.string.error),getString(R.string.server_error),"OK",null,true);
                 }
 
             }

@@ -228,6 +228,7 @@ public class AccountTest extends AppTest {
         type(root, R.id.password, "sub123");
         click(view(edit, R.id.chg_pwd));
         waitFor(edit::isFinishing);
+        assertFalse(api.requests.toString(), api.requests.toString().contains("sub456"));
         menu(dashboard, 9);
         login("9000000002", "sub456");
         assertEquals("2", prefs().getString(Psharedpreferencetext.id));

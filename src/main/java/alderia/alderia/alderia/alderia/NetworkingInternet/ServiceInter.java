@@ -86,6 +86,12 @@ public interface ServiceInter {
     Call<Notification_Pojo> notificationdata(@Url String url);// this is used to get notification data
     @GET
     Call<ResponseBody> change_password(@Url String url);// this is used to change_password
+    @FormUrlEncoded
+    @POST("change_password.php")
+    Call<ResponseBody> change_password(@Field("user_id") String user_id,
+                                       @Field("old_pass") String old_pass,
+                                       @Field("new_pass") String new_pass,
+                                       @Field("type") String type);// this is used to change_password, with the passwords in the request body
 
 
     @FormUrlEncoded

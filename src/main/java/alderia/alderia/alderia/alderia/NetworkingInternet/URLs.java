@@ -2,12 +2,12 @@ package alderia.alderia.alderia.alderia.NetworkingInternet;
 
 public class URLs {
 
-    public static String Base_Url = "http://shop.example/api/";
-    public static String Base_Url_admin = "http://shop.example/api/";
-    public static String Base_Url_admin_image = "http://shop.example/portal/admin/uploads/";
-    public static String Base_Url_admin_only = "http://shop.example/portal/";
+    public static String Base_Url = "https://shop.example/api/";
+    public static String Base_Url_admin = "https://shop.example/api/";
+    public static String Base_Url_admin_image = "https://shop.example/portal/admin/uploads/";
+    public static String Base_Url_admin_only = "https://shop.example/portal/";
 
-    public static String Base_Url_access = "http://shop.example/portal/api/";
+    public static String Base_Url_access = "https://shop.example/portal/api/";
 
 
     public static String Signup = "signup.php";
