@@ -181,7 +181,7 @@ public class ApiStandIn {
         }
     }
 
-    /** An object of the given keys and values; a value is a JsonElement, a Boolean or text. */
+    /** An object of the given keys and values; a value is a JsonElement, a Boolean or text, and null leaves its key out. */
     static JsonObject obj(Object... keysAndValues) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -191,7 +191,7 @@ public class ApiStandIn {
                 o.add(key, (JsonElement) value);
             } else if (value instanceof Boolean) {
                 o.addProperty(key, (Boolean) value);
-            } else {
+            } else if (value != null) {
                 o.addProperty(key, String.valueOf(value));
             }
         }
@@ -355,8 +355,10 @@ public class ApiStandIn {
                     "plumber_lname", s(user, "lname"), "plumber_mobile", s(user, "mobile"))
                     : obj("id", s(user, "id"), "subdealer_id", s(user, "id"), "fname", s(user, "fname"),
                     "mobile", s(user, "mobile"));
-            // a plumber's row names its adder by id, a sub dealer's by the adder's record
-            rows.add(obj("dealer", role.equals("plumber") ? id : obj("id", id), "subrp", balance(s(user, "id")), "data", data));
+            // a plumber's row names its adder by id, a sub dealer's by the adder's record; like a SQL
+            // SUM over no rows, the points are left out for a person who never had any
+            Integer subrp = rowsOf("ledger", s(user, "id")).size() == 0 ? null : balance(s(user, "id"));
+            rows.add(obj("dealer", role.equals("plumber") ? id : obj("id", id), "subrp", subrp, "data", data));
         }
         JsonObject data = role.equals("plumber") ? obj("totalRp", balance(id), "data", rows) : obj("data", rows);
         return obj("status", true, "data", data);

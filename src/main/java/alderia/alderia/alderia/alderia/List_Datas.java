@@ -204,6 +204,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Subdealer_List_Adapter(context, subdealers_pojo.getData().getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -238,6 +239,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Plumber_List_Adapter(context, subdealers_pojo.getData().getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -267,7 +269,14 @@ public class List_Datas extends AppCompatActivity {
                 progressDialog.dismiss();
                 try {
                     dialog.dismiss();
+                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    if (jsonObject.getString("status").equals("false")) {
+                        Utils.showSingleDialog(context, "Error", jsonObject.getString("mesg"), "OK", null, true);
+                    } else {
+                        viewunrpdata();
+                    }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }
@@ -315,6 +324,7 @@ public class List_Datas extends AppCompatActivity {
                         Utils.showSingleDialog(context, getString(R.string.message), getString(R.string.rp_Adds), "OK", null, true);
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }
@@ -353,6 +363,7 @@ public class List_Datas extends AppCompatActivity {
                                     .getString(clear_point)+"\nCashBack "+rp_pojo.getpCashback());
 
                     } catch (Exception e) {
+                        Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                     }
                 }
 
@@ -384,6 +395,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Clearrp_Plumber_List_Adapter(context, rp_pojo.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -416,6 +428,7 @@ public class List_Datas extends AppCompatActivity {
                             list_layout.setAdapter(new Clearrp_Subdealer_List_Adapter(context, rp_pojo.getData()));
                         }
                     } catch (Exception e) {
+                        Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                     }
                 }
 
@@ -447,6 +460,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new UnClearrp_List_Adapter(context, unRp_pojo.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -482,6 +496,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Offer_List_Adapter(context, unRp_pojo.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -518,6 +533,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Notification_List_Adapter(context, unRp_pojo.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -554,6 +570,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Purchased_List_Adapter(context, purc.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -584,6 +601,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Gift_List_Adapter(context, purc.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -613,6 +631,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Cashback_List_Adapter(context, purc.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -650,6 +669,7 @@ public class List_Datas extends AppCompatActivity {
                         list_layout.setAdapter(new Cashback_Purchased_List_Adapter(context, purc.getData()));
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -691,6 +711,7 @@ public class List_Datas extends AppCompatActivity {
                                 "OK", null, true);
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
             }
 
@@ -752,6 +773,7 @@ public class List_Datas extends AppCompatActivity {
                                 "OK", null, true);
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }

@@ -9,11 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import alderia.alderia.alderia.alderia.LocalDirectory.Psharedpreferencetext;
+import alderia.alderia.alderia.alderia.NetworkingInternet.URLs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,16 +75,45 @@ public class RewardsTest extends AppTest {
 
     @Test
     public void dealerGivesRpToAPlumberAndSubrpIsStored() {
+        api.db.getAsJsonArray("users").add(new JsonParser().parse(
+                "{id: '4', role: 'plumber', addby: '1', fname: 'Mohan', lname: 'Das', mobile: '9000000004'}"));
         Dashboard_Page dashboard = login("9000000001", "dealer123");
         RecyclerView rows = open(dashboard, 0, 0);
         assertEquals("RameshKumar", text(row(rows, 0), R.id.name_sub_dealer).getText().toString());
         assertEquals("80", text(row(rows, 0), R.id.total_rp).getText().toString());
+        assertEquals("0", text(row(rows, 1), R.id.total_rp).getText().toString());
         assertEquals("500", prefs().getString(Psharedpreferencetext.subrp));
 
         giveRp(rows, 0, "20");
         assertEquals("RP added successfully.", latestDialogText());
         waitFor(() -> text(row(rows, 0), R.id.total_rp).getText().toString().equals("100"));
         assertEquals("480", prefs().getString(Psharedpreferencetext.subrp));
+    }
+
+    @Test
+    public void givingRpRedeemingAGiftAndCashbackReportAnErrorReply() {
+        String serverError = RuntimeEnvironment.getApplication().getString(R.string.server_error);
+        Dashboard_Page dashboard = login("9000000001", "dealer123");
+        RecyclerView rows = open(dashboard, R.id.total_sub, 0);
+        URLs.Base_Url_admin = api.root + "gone/";
+        giveRp(rows, 0, "5");
+        assertEquals(serverError, latestDialogText());
+        confirm();
+
+        URLs.Base_Url_admin = api.root + "api/";
+        RecyclerView gifts = open(dashboard, R.id.gift_dash, 0);
+        URLs.Base_Url_admin = api.root + "gone/";
+        click(row(gifts, 0).findViewById(R.id.rp_value));
+        confirm();
+        assertEquals(serverError, latestDialogText());
+        confirm();
+
+        URLs.Base_Url_admin = api.root + "api/";
+        RecyclerView offers = open(dashboard, 0, 3);
+        URLs.Base_Url_admin = api.root + "gone/";
+        click(row(offers, 1).findViewById(R.id.rp_value));
+        confirm();
+        assertEquals(serverError, latestDialogText());
     }
 
     @Test

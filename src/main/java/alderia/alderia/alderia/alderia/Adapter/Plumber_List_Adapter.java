@@ -47,11 +47,12 @@ public class Plumber_List_Adapter extends RecyclerView.Adapter<Plumber_List_Adap
         // First and last names are joined with no separator, so "Fn" and "Ln" show as "FnLn".
         holder.name_sub_dealer.setText(array_data.get(position).getData().getPlumber_fname()+array_data.get(position).getData().getPlumber_lname());
 
-        // If reading getSubrp throws, the total shows "0".
+        // A missing total, or one whose reading throws, shows "0".
         try{
             if(array_data.get(position).getSubrp()!=null){
                 holder.total_rp.setText(array_data.get(position).getSubrp());
             }
+            else holder.total_rp.setText("0");
         }catch (Exception e){
             holder.total_rp.setText("0");
         }

@@ -64,7 +64,7 @@ public class Purchased_List_Adapter extends RecyclerView.Adapter<Purchased_List_
 
         try {
             // Only the status "0" counts as pending; every other value shows complete. A null
-            // status throws and is caught, so both labels keep the visibility of the reused row.
+            // status throws and is caught, and then neither label shows.
             if (getData.get(position).getProcess_status().equals("0")) {
                 holder.pending.setVisibility(View.VISIBLE);
                 holder.complete.setVisibility(View.GONE);
@@ -73,6 +73,8 @@ public class Purchased_List_Adapter extends RecyclerView.Adapter<Purchased_List_
                 holder.complete.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
+            holder.pending.setVisibility(View.GONE);
+            holder.complete.setVisibility(View.GONE);
         }
 
 

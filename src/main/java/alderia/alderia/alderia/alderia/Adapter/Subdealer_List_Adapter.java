@@ -55,10 +55,10 @@ public class Subdealer_List_Adapter extends RecyclerView.Adapter<Subdealer_List_
         // getData() must be non-null here, or binding throws outside any try.
         holder.name_sub_dealer.setText(array_data.get(position).getData().getFname());
         try {
-            // Points are set only when non-null, so a null value leaves total_rp with the reused
-            // row's text. "0" is shown only if the lookup itself throws.
+            // Null points, or a lookup that throws, show "0".
             if (array_data.get(position).getSubrp() != null)
                 holder.total_rp.setText(array_data.get(position).getSubrp());
+            else holder.total_rp.setText("0");
         } catch (Exception e) {
             holder.total_rp.setText("0");
         }
