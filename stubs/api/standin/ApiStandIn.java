@@ -508,7 +508,9 @@ public class ApiStandIn {
         JsonArray copy = new JsonArray();
         for (JsonElement e : entries) {
             JsonObject entry = new JsonParser().parse(e.toString()).getAsJsonObject();
-            entry.addProperty("banner", root + "portal/admin/uploads/" + s(entry, "banner"));
+            if (entry.has("banner")) {
+                entry.addProperty("banner", root + "portal/admin/uploads/" + s(entry, "banner"));
+            }
             if (entry.has("data")) {
                 entry.add("data", withImages(entry.getAsJsonArray("data")));
             }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import alderia.alderia.alderia.alderia.LocalDirectory.PSharedPreferrence;
 import alderia.alderia.alderia.alderia.NetworkingInternet.ServiceGenerator;
 import alderia.alderia.alderia.alderia.NetworkingInternet.URLs;
+import alderia.alderia.alderia.alderia.Utils_files.Utils;
 
 import okhttp3.ResponseBody;
 
@@ -59,7 +60,7 @@ public class AboutUS_Class extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
-
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }

@@ -101,6 +101,7 @@ public class Contact_Us extends AppCompatActivity {
                         }, false);
                     }
                 } catch (Exception e) {
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }

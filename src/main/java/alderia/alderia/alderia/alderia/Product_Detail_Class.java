@@ -141,8 +141,9 @@ public class Product_Detail_Class extends AppCompatActivity {
         dialog.show();
     }
     /**
-     * Sends the given relative path through productsall. The thank-you toast shows for any HTTP
-     * response, including error codes. A transport failure shows nothing.
+     * Sends the given relative path through productsall. The thank-you toast shows once a reply
+     * body is read; an error reply shows the server error and a transport failure the not-connected
+     * message.
      */
     public void data(String id) {
 
@@ -156,18 +157,18 @@ public class Product_Detail_Class extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    Utils.showToast(context,"Thanks For Enquirey. We will contact soon.");
                     String data =response.body().string();
+                    Utils.showToast(context,"Thanks For Enquirey. We will contact soon.");
                     Log.e("onResponse: ",data );
                 } catch (Exception e) {
-
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.internet_not_connected), "OK", null, true);
 
             }
         });

@@ -85,10 +85,10 @@ public class Products_Class extends AppCompatActivity {
                 try {
                     String data =response.body().string();
                     JSONObject datas = new JSONObject(data);
-                    // A reply without a "data" array is ignored and the grid stays empty.
+                    // A reply without a "data" array shows the server error and the grid stays empty.
                     data_set.setAdapter(new All_Product_List_Adapter(context,datas.getJSONArray("data")));
                 } catch (Exception e) {
-
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }

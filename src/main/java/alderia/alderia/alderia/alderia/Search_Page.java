@@ -2,6 +2,7 @@ package alderia.alderia.alderia.alderia;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
@@ -72,7 +73,7 @@ public class Search_Page extends AppCompatActivity {
     progressDialog.show();
         ServiceGenerator.baseurl = URLs.Base_Url;
         new ServiceGenerator();
-        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall("search.php?search="+id);
+        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall("search.php?search="+Uri.encode(id));
 
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
 
@@ -83,11 +84,11 @@ public class Search_Page extends AppCompatActivity {
                 try {
                     String data =response.body().string();
                     JSONObject datas = new JSONObject(data);
-                   // Each successful reply replaces the adapter. A failed parse leaves the
-                   // previous results on screen.
+                   // Each successful reply replaces the adapter. A failed parse shows the server
+                   // error and leaves the previous results on screen.
                    data_set.setAdapter(new All_Product_List_Adapter(context,datas.getJSONArray("data")));
                 } catch (Exception e) {
-
+                    Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
                 }
 
             }

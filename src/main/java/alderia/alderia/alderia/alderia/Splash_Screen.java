@@ -29,6 +29,7 @@ public class Splash_Screen extends AppCompatActivity {
             @Override
             public void run() {
                 new StartAnotherActivity(context,new Intent(context,Home_Page.class),false);
+                finish();
             }
         },3000);
     }

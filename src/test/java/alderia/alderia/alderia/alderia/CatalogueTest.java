@@ -10,11 +10,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import alderia.alderia.alderia.alderia.NetworkingInternet.URLs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,6 +106,25 @@ public class CatalogueTest extends AppTest {
     }
 
     @Test
+    public void anEntryWithoutBannerOrImagesShowsAndOpensItself() {
+        api.db.getAsJsonArray("accessories").add(new JsonParser().parse("{name: 'Towel Rings', id: '23'}"));
+        api.db.getAsJsonArray("products").add(new JsonParser().parse(
+                "{item_id: '103', category: '23', item_name: 'Brass Towel Ring', image: []}"));
+        Home_Page home = start();
+        click(view(home, R.id.bath_accessories));
+        Product_Data accessories = next(home, Product_Data.class);
+        View rings = row(view(accessories, R.id.data_set), 2);
+        assertEquals("Towel Rings", ((TextView) rings.findViewById(R.id.name)).getText().toString());
+        click(rings.findViewById(R.id.p_image));
+
+        Products_Class products = next(accessories, Products_Class.class);
+        View ring = row(view(products, R.id.data_set), 0);
+        assertEquals("Brass Towel Ring", ((TextView) ring.findViewById(R.id.name)).getText().toString());
+        click(ring.findViewById(R.id.p_image));
+        assertEquals("Brass Towel Ring", ((TextView) view(next(products, Product_Detail_Class.class), R.id.name)).getText().toString());
+    }
+
+    @Test
     public void accessoryOpensNothingOffline() {
         Home_Page home = start();
         click(view(home, R.id.bath_accessories));
@@ -185,6 +207,32 @@ public class CatalogueTest extends AppTest {
         assertEquals("Classic Pillar Tap", message.get("product_name").getAsString());
         assertEquals("ravi@example.com", message.get("email").getAsString());
         waitFor(() -> "Thanks For Enquirey. We will contact soon.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Opens the enquiry form, fills every field and submits it. */
+    static void sendEnquiry(Product_Detail_Class detail) {
+        click(view(detail, R.id.enqiryy));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View form = dialog.findViewById(R.id.submit).getRootView();
+        type(form, R.id.name, "Ravi");
+        type(form, R.id.email, "ravi@example.com");
+        type(form, R.id.contacts, "9876543210");
+        type(form, R.id.message, "Price please");
+        click(dialog.findViewById(R.id.submit));
+    }
+
+    @Test
+    public void enquiryReportsAnErrorReplyAndAFailedSend() {
+        Product_Detail_Class detail = searchAndOpen("Pillar");
+        URLs.Base_Url = api.root + "gone/";
+        sendEnquiry(detail);
+        assertEquals(detail.getString(R.string.server_error), latestDialogText());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        confirm();
+
+        api.stop();
+        sendEnquiry(detail);
+        assertEquals("Internet not connected. Please check your connection.", latestDialogText());
     }
 
     @Test

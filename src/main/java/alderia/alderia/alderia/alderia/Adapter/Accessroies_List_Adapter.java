@@ -41,11 +41,11 @@ public class Accessroies_List_Adapter extends RecyclerView.Adapter<Accessroies_L
     @Override
     public void onBindViewHolder(ListLayout holder, final int position) {
     try {
-        // If a key is missing, the error is only logged. A recycled holder then keeps the text,
-        // image and click listener of the row it showed before.
+        // A missing banner shows the placeholder and a missing name shows blank, so a recycled
+        // holder never keeps the text, image or click listener of the row it showed before.
         final JSONObject data = dataarray.getJSONObject(position);
-        Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, data.getString("banner"));
-        holder.name.setText(data.getString("name"));
+        Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, data.optString("banner", null));
+        holder.name.setText(data.optString("name"));
         // The final data is captured per bind, so the listener sends this row's extras. A missing
         // name or id leaves that extra out but still opens the screen.
         holder.chat_image_person.setOnClickListener(new View.OnClickListener() {

@@ -50,14 +50,14 @@ public class Product_List_Adapter extends RecyclerView.Adapter<Product_List_Adap
     public void onBindViewHolder(ListLayout holder, int position) {
 
         try {
-            // Any missing key, such as "banner" or "name", throws here and skips the rest of the
-            // binding for that row, including the click listener.
+            // A missing "banner" shows the placeholder and a missing "name" shows blank, and the
+            // click listener is still set for this row.
             final JSONObject data = dataarray.getJSONObject(position);
 
             // The "banner" value is passed straight to loadImage with no base URL added.
-            Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, data.getString("banner"));
+            Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, data.optString("banner", null));
 
-            holder.name.setText(data.getString("name"));
+            holder.name.setText(data.optString("name"));
 
             holder.chat_image_person.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -66,13 +66,13 @@ public class Product_List_Adapter extends RecyclerView.Adapter<Product_List_Adap
 
                     Intent datas = new Intent(context, Product_Data_Sub.class);
 
-                    // If "name" or "data" is missing, the error is swallowed. The activity still
-                    // starts, carrying only the extras set before the failure.
+                    // If "name" or "data" is missing, the activity does not start.
                     try {
                         datas.putExtra("name_p", data.getString("name"));
                         datas.putExtra("sub_p", data.getString("data"));
 
                     } catch (Exception e1) {
+                        return;
                     }
 
 
