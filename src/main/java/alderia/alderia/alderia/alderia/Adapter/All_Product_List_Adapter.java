@@ -44,7 +44,8 @@ public class All_Product_List_Adapter extends RecyclerView.Adapter<All_Product_L
             final JSONObject data = dataarray.getJSONObject(position);
             // Only the first image is shown, so {"image":["a.jpg","b.jpg"]} shows a.jpg. An empty
             // or missing array shows the placeholder.
-            String iamge= data.optJSONArray("image") == null ? null : data.getJSONArray("image").optString(0, null);
+            JSONArray images = data.optJSONArray("image");
+            String iamge= images == null ? null : images.optString(0, null);
             Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, iamge);
             holder.name.setText(data.getString("item_name"));
             holder.chat_image_person.setOnClickListener(new View.OnClickListener() {
