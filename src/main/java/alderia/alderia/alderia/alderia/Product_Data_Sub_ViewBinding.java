@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class Product_Data_Sub_ViewBinding<T extends Product_Data_Sub> implements Unbinder {
   protected T target;
 
-  private View view2131558524;
+  private View menusView;
 
   @UiThread
   public Product_Data_Sub_ViewBinding(final T target, View source) {
@@ -28,13 +28,13 @@ public class Product_Data_Sub_ViewBinding<T extends Product_Data_Sub> implements
     // The findRequired calls throw if a view is absent, so the layout must contain types, data_set
     // and menus.
     view = Utils.findRequiredView(source, R.id.menus, "method 'onClick'");
-    view2131558524 = view;
+    menusView = view;
     // Repeat taps arriving before the first click is handled are ignored, so finish runs once per
     // tap burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -50,8 +50,8 @@ public class Product_Data_Sub_ViewBinding<T extends Product_Data_Sub> implements
     target.data_set = null;
 
     // Removing the listener drops its hold on the activity.
-    view2131558524.setOnClickListener(null);
-    view2131558524 = null;
+    menusView.setOnClickListener(null);
+    menusView = null;
 
     this.target = null;
   }

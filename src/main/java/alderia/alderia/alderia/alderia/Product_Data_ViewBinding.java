@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class Product_Data_ViewBinding<T extends Product_Data> implements Unbinder {
   protected T target;
 
-  private View view2131558524;
+  private View menusView;
 
   @UiThread
   public Product_Data_ViewBinding(final T target, View source) {
@@ -28,13 +28,13 @@ public class Product_Data_ViewBinding<T extends Product_Data> implements Unbinde
     // Each findRequired call throws when its id is missing, so types, data_set and menus must
     // exist in the layout.
     view = Utils.findRequiredView(source, R.id.menus, "method 'onClick'");
-    view2131558524 = view;
+    menusView = view;
     // Ignores extra clicks arriving before the first is handled, so a double tap finishes only
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -50,8 +50,8 @@ public class Product_Data_ViewBinding<T extends Product_Data> implements Unbinde
     target.data_set = null;
 
     // Clearing the listener releases the anonymous class's reference to the activity.
-    view2131558524.setOnClickListener(null);
-    view2131558524 = null;
+    menusView.setOnClickListener(null);
+    menusView = null;
 
     this.target = null;
   }

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class Products_Class_ViewBinding<T extends Products_Class> implements Unbinder {
   protected T target;
 
-  private View view2131558524;
+  private View menusView;
 
   @UiThread
   public Products_Class_ViewBinding(final T target, View source) {
@@ -27,12 +27,12 @@ public class Products_Class_ViewBinding<T extends Products_Class> implements Unb
     target.data_set = Utils.findRequiredViewAsType(source, R.id.data_set, "field 'data_set'", RecyclerView.class);
     // This throws if menus is absent, so every layout using this class needs that id.
     view = Utils.findRequiredView(source, R.id.menus, "method 'onClick'");
-    view2131558524 = view;
+    menusView = view;
     // Ignores further clicks until the first is handled, so a double tap finishes once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -48,8 +48,8 @@ public class Products_Class_ViewBinding<T extends Products_Class> implements Unb
     target.data_set = null;
 
     // Clearing the listener drops the reference the click handler keeps to the activity.
-    view2131558524.setOnClickListener(null);
-    view2131558524 = null;
+    menusView.setOnClickListener(null);
+    menusView = null;
 
     this.target = null;
   }

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class Search_Page_ViewBinding<T extends Search_Page> implements Unbinder {
   protected T target;
 
-  private View view2131558524;
+  private View menusView;
 
   @UiThread
   public Search_Page_ViewBinding(final T target, View source) {
@@ -27,12 +27,12 @@ public class Search_Page_ViewBinding<T extends Search_Page> implements Unbinder 
     target.types = Utils.findRequiredViewAsType(source, R.id.types, "field 'types'", EditText.class);
     target.data_set = Utils.findRequiredViewAsType(source, R.id.data_set, "field 'data_set'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.menus, "method 'onClick'");
-    view2131558524 = view;
+    menusView = view;
     // Repeat taps arriving before the first is handled are dropped, so finish runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -48,8 +48,8 @@ public class Search_Page_ViewBinding<T extends Search_Page> implements Unbinder 
     target.data_set = null;
 
     // Detaching the listener lets the activity be released.
-    view2131558524.setOnClickListener(null);
-    view2131558524 = null;
+    menusView.setOnClickListener(null);
+    menusView = null;
 
     this.target = null;
   }
