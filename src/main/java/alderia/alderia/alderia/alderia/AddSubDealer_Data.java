@@ -111,7 +111,7 @@ public class AddSubDealer_Data extends AppCompatActivity {
                             {
                                 if(password.getText().toString().equals(conform_pwd.getText().toString()))
                                 {
-                                    signin();
+                                    addSubDealer();
                                 }else Utils.showToast(context,"Password missmatch");
                             }
                         }
@@ -125,7 +125,7 @@ public class AddSubDealer_Data extends AppCompatActivity {
     }
 
 
-    public void signin()
+    public void addSubDealer()
     {
         String gendd = "0" ;
         if(male.isChecked())

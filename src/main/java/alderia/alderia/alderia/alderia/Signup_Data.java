@@ -73,7 +73,7 @@ public class Signup_Data extends AppCompatActivity {
                     // The comparison is exact and case-sensitive. conform_pwd is checked only here
                     // and is never sent.
                     if (password.getText().toString().equals(conform_pwd.getText().toString())) {
-                        signin();
+                        signup();
                     } else {
                         Utils.showToast(context,"Password missmatch");
                     }
@@ -86,9 +86,9 @@ public class Signup_Data extends AppCompatActivity {
     }
 
     /**
-     * Despite its name, this sends the signup request with five fields.
+     * Sends the signup request with five fields.
      */
-    public void signin() {
+    public void signup() {
         // The static base URL is set before the generator is built so this call goes to the admin
         // base URL.
         ServiceGenerator.baseurl = URLs.Base_Url_admin;
