@@ -233,10 +233,10 @@ public class List_Datas extends AppCompatActivity {
             public void onResponse(Call<Plumber_Pojo> call, Response<Plumber_Pojo> response) {
                 progressDialog.dismiss();
                 try {
-                    Plumber_Pojo subdealers_pojo = response.body();
-                    if (subdealers_pojo.getStatus()) {
-                        PSharedPreferrence.with(context).setdata(subrp, subdealers_pojo.getData().getTotalRp()+"");
-                        list_layout.setAdapter(new Plumber_List_Adapter(context, subdealers_pojo.getData().getData()));
+                    Plumber_Pojo plumber_pojo = response.body();
+                    if (plumber_pojo.getStatus()) {
+                        PSharedPreferrence.with(context).setdata(subrp, plumber_pojo.getData().getTotalRp()+"");
+                        list_layout.setAdapter(new Plumber_List_Adapter(context, plumber_pojo.getData().getData()));
                     }
                 } catch (Exception e) {
                     Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
@@ -491,9 +491,9 @@ public class List_Datas extends AppCompatActivity {
             public void onResponse(Call<Offers_Pojo> call, Response<Offers_Pojo> response) {
                 progressDialog.dismiss();
                 try {
-                    Offers_Pojo unRp_pojo = response.body();
-                    if (unRp_pojo.getStatus()) {
-                        list_layout.setAdapter(new Offer_List_Adapter(context, unRp_pojo.getData()));
+                    Offers_Pojo offers_pojo = response.body();
+                    if (offers_pojo.getStatus()) {
+                        list_layout.setAdapter(new Offer_List_Adapter(context, offers_pojo.getData()));
                     }
                 } catch (Exception e) {
                     Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
@@ -528,9 +528,9 @@ public class List_Datas extends AppCompatActivity {
             public void onResponse(Call<Notification_Pojo> call, Response<Notification_Pojo> response) {
                 progressDialog.dismiss();
                 try {
-                    Notification_Pojo unRp_pojo = response.body();
-                    if (unRp_pojo.getStatus()) {
-                        list_layout.setAdapter(new Notification_List_Adapter(context, unRp_pojo.getData()));
+                    Notification_Pojo notification_pojo = response.body();
+                    if (notification_pojo.getStatus()) {
+                        list_layout.setAdapter(new Notification_List_Adapter(context, notification_pojo.getData()));
                     }
                 } catch (Exception e) {
                     Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
@@ -596,9 +596,9 @@ public class List_Datas extends AppCompatActivity {
                 progressDialog.dismiss();
 
                 try {
-                    Gift_Pojo purc = response.body();
-                    if (purc.getStatus()) {
-                        list_layout.setAdapter(new Gift_List_Adapter(context, purc.getData()));
+                    Gift_Pojo gift_pojo = response.body();
+                    if (gift_pojo.getStatus()) {
+                        list_layout.setAdapter(new Gift_List_Adapter(context, gift_pojo.getData()));
                     }
                 } catch (Exception e) {
                     Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
@@ -626,9 +626,9 @@ public class List_Datas extends AppCompatActivity {
                 progressDialog.dismiss();
 
                 try {
-                    Cashback_Pojo purc = response.body();
-                    if (purc.getStatus()) {
-                        list_layout.setAdapter(new Cashback_List_Adapter(context, purc.getData()));
+                    Cashback_Pojo cashback_pojo = response.body();
+                    if (cashback_pojo.getStatus()) {
+                        list_layout.setAdapter(new Cashback_List_Adapter(context, cashback_pojo.getData()));
                     }
                 } catch (Exception e) {
                     Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
@@ -664,9 +664,9 @@ public class List_Datas extends AppCompatActivity {
                 progressDialog.dismiss();
 
                 try {
-                    PurchaseCashback_Pojo purc = response.body();
-                    if (purc.getStatus()) {
-                        list_layout.setAdapter(new Cashback_Purchased_List_Adapter(context, purc.getData()));
+                    PurchaseCashback_Pojo purchaseCashback_pojo = response.body();
+                    if (purchaseCashback_pojo.getStatus()) {
+                        list_layout.setAdapter(new Cashback_Purchased_List_Adapter(context, purchaseCashback_pojo.getData()));
                     }
                 } catch (Exception e) {
                     Utils.showSingleDialog(context, getString(R.string.error), getString(R.string.server_error), "OK", null, true);
@@ -723,14 +723,14 @@ public class List_Datas extends AppCompatActivity {
         });
     }
 
-    public void readnotification(String giftid) {
+    public void readnotification(String notificationid) {
 
         baseurl = URLs.Base_Url_admin;
         new ServiceGenerator();
         Call<ResponseBody> call = requestApi().productsall("readNotify.php?user_id="
                 + PSharedPreferrence.with(context).getString(id) + "&user_type="
                 + PSharedPreferrence.with(context).getString(role) + "&id="
-                + giftid);
+                + notificationid);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -750,7 +750,7 @@ public class List_Datas extends AppCompatActivity {
     }
 
 
-    public void purchasecashbacknow(String giftid) {
+    public void purchasecashbacknow(String cashbackid) {
         progressDialog.show();
         baseurl = URLs.Base_Url_admin;
 
@@ -758,7 +758,7 @@ public class List_Datas extends AppCompatActivity {
         Call<ResponseBody> call = requestApi().productsall("cashredeem.php?user_id="
                 + PSharedPreferrence.with(context).getString(id) + "&role="
                 + PSharedPreferrence.with(context).getString(role) + "&id="
-                + giftid);
+                + cashbackid);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -145,12 +145,12 @@ public class Product_Detail_Class extends AppCompatActivity {
      * body is read; an error reply shows the server error and a transport failure the not-connected
      * message.
      */
-    public void data(String id) {
+    public void data(String url) {
 
         // The static base URL is set before requestApi builds the call.
         ServiceGenerator.baseurl = URLs.Base_Url;
         new ServiceGenerator();
-        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall(id);
+        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall(url);
 
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
 

@@ -68,12 +68,12 @@ public class Search_Page extends AppCompatActivity {
             }
         });
     }
-    public void data(String id) {
+    public void data(String search) {
     // The non-cancellable dialog blocks input until a callback dismisses it.
     progressDialog.show();
         ServiceGenerator.baseurl = URLs.Base_Url;
         new ServiceGenerator();
-        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall("search.php?search="+Uri.encode(id));
+        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall("search.php?search="+Uri.encode(search));
 
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
 

@@ -44,11 +44,11 @@ public class Accessroies_List_Adapter extends RecyclerView.Adapter<Accessroies_L
         // A missing banner shows the placeholder and a missing name shows blank, so a recycled
         // holder never keeps the text, image or click listener of the row it showed before.
         final JSONObject data = dataarray.getJSONObject(position);
-        Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, data.optString("banner", null));
+        Utils.loadImage(context, holder.p_image, R.drawable.black_logo, data.optString("banner", null));
         holder.name.setText(data.optString("name"));
         // The final data is captured per bind, so the listener sends this row's extras. A missing
         // name or id leaves that extra out but still opens the screen.
-        holder.chat_image_person.setOnClickListener(new View.OnClickListener() {
+        holder.p_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent datas = new Intent(context, Products_Class.class);
@@ -75,12 +75,12 @@ public class Accessroies_List_Adapter extends RecyclerView.Adapter<Accessroies_L
         return dataarray.length();
     }
 public class ListLayout extends RecyclerView.ViewHolder{
-    ImageView chat_image_person;
+    ImageView p_image;
     TextView name;
 
     public ListLayout(View itemView) {
         super(itemView);
-        chat_image_person=(ImageView) itemView.findViewById(R.id.p_image);
+        p_image=(ImageView) itemView.findViewById(R.id.p_image);
         name=(TextView) itemView.findViewById(R.id.name);
     }
 }

@@ -45,10 +45,10 @@ public class All_Product_List_Adapter extends RecyclerView.Adapter<All_Product_L
             // Only the first image is shown, so {"image":["a.jpg","b.jpg"]} shows a.jpg. An empty
             // or missing array shows the placeholder.
             JSONArray images = data.optJSONArray("image");
-            String iamge= images == null ? null : images.optString(0, null);
-            Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, iamge);
+            String image= images == null ? null : images.optString(0, null);
+            Utils.loadImage(context, holder.p_image, R.drawable.black_logo, image);
             holder.name.setText(data.getString("item_name"));
-            holder.chat_image_person.setOnClickListener(new View.OnClickListener() {
+            holder.p_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent datas = new Intent(context, Product_Detail_Class.class);
@@ -74,12 +74,12 @@ public class All_Product_List_Adapter extends RecyclerView.Adapter<All_Product_L
         return dataarray.length();
     }
     public class ListLayout extends RecyclerView.ViewHolder{
-        ImageView chat_image_person;
+        ImageView p_image;
         TextView name;
 
         public ListLayout(View itemView) {
             super(itemView);
-            chat_image_person=(ImageView) itemView.findViewById(R.id.p_image);
+            p_image=(ImageView) itemView.findViewById(R.id.p_image);
             name=(TextView) itemView.findViewById(R.id.name);
         }
     }

@@ -55,11 +55,11 @@ public class Product_List_Adapter extends RecyclerView.Adapter<Product_List_Adap
             final JSONObject data = dataarray.getJSONObject(position);
 
             // The "banner" value is passed straight to loadImage with no base URL added.
-            Utils.loadImage(context, holder.chat_image_person, R.drawable.black_logo, data.optString("banner", null));
+            Utils.loadImage(context, holder.p_image, R.drawable.black_logo, data.optString("banner", null));
 
             holder.name.setText(data.optString("name"));
 
-            holder.chat_image_person.setOnClickListener(new View.OnClickListener() {
+            holder.p_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -98,7 +98,7 @@ public class Product_List_Adapter extends RecyclerView.Adapter<Product_List_Adap
     public class ListLayout extends RecyclerView.ViewHolder {
 
 
-        ImageView chat_image_person;
+        ImageView p_image;
         TextView name;
 
 
@@ -106,7 +106,7 @@ public class Product_List_Adapter extends RecyclerView.Adapter<Product_List_Adap
             super(itemView);
 
 
-            chat_image_person = (ImageView) itemView.findViewById(R.id.p_image);
+            p_image = (ImageView) itemView.findViewById(R.id.p_image);
 
             name = (TextView) itemView.findViewById(R.id.name);
 
