@@ -46,8 +46,8 @@ public class AboutUS_Class extends AppCompatActivity {
     public void data_set()
     {
         ServiceGenerator.baseurl = URLs.Base_Url ;
-        ServiceGenerator serviceGenerator = new ServiceGenerator() ;
-        Call<ResponseBody> call = serviceGenerator.requestApi().aboutus();
+        new ServiceGenerator();
+        Call<ResponseBody> call = ServiceGenerator.requestApi().aboutus();
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(final Call<ResponseBody> call, Response<ResponseBody> response) {

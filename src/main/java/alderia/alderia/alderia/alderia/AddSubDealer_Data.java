@@ -138,15 +138,15 @@ public class AddSubDealer_Data extends AppCompatActivity {
         Call<ResponseBody> call;
         if(plumber.isChecked())
         {
-            ServiceGenerator serviceGenerator = new ServiceGenerator();
-            call = serviceGenerator.requestApi().addplumber(dealer_id.getText().toString(), name.getText().toString(), lname.getText().toString(), contact_number.getText().toString(), password.getText().toString(),
+            new ServiceGenerator();
+            call = ServiceGenerator.requestApi().addplumber(dealer_id.getText().toString(), name.getText().toString(), lname.getText().toString(), contact_number.getText().toString(), password.getText().toString(),
                     emailid.getText().toString(),
                     country.getText().toString(), state.getText().toString(), city.getText().toString(), address.getText().toString(), gendd, company.getText().toString());
 
         }
         else {
-            ServiceGenerator serviceGenerator = new ServiceGenerator();
-            call = serviceGenerator.requestApi().addSubDealer(dealer_id.getText().toString(), name.getText().toString(), lname.getText().toString(), contact_number.getText().toString(), password.getText().toString(),
+            new ServiceGenerator();
+            call = ServiceGenerator.requestApi().addSubDealer(dealer_id.getText().toString(), name.getText().toString(), lname.getText().toString(), contact_number.getText().toString(), password.getText().toString(),
                     emailid.getText().toString(),
                     country.getText().toString(), state.getText().toString(), city.getText().toString(), address.getText().toString(), gendd, company.getText().toString());
         }

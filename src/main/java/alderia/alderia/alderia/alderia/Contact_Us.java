@@ -81,9 +81,9 @@ public class Contact_Us extends AppCompatActivity {
     {
         progressDialog.show();
         ServiceGenerator.baseurl = URLs.Base_Url ;
-        ServiceGenerator serviceGenerator = new ServiceGenerator() ;
+        new ServiceGenerator();
         // user input is encoded so that characters like '&' or '#' stay inside their parameter
-        Call<ResponseBody> call = serviceGenerator.requestApi().productsall("contact.php?name="+Uri.encode(name.getText().toString())+"&email="+Uri.encode(email_id.getText().toString())+"&phone="+Uri.encode(contact_number.getText().toString())+"&comment="+Uri.encode(message.getText().toString()));
+        Call<ResponseBody> call = ServiceGenerator.requestApi().productsall("contact.php?name="+Uri.encode(name.getText().toString())+"&email="+Uri.encode(email_id.getText().toString())+"&phone="+Uri.encode(contact_number.getText().toString())+"&comment="+Uri.encode(message.getText().toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(final Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -120,12 +120,12 @@ public class Edit_Data extends AppCompatActivity {
         // user input is encoded so that characters like '&' or '#' stay inside their parameter
         if(type.equals("password"))
         {
-            ServiceGenerator serviceGenerator = new ServiceGenerator();
-             call = serviceGenerator.requestApi().change_password(PSharedPreferrence.with(context).getString(Psharedpreferencetext.id), password.getText().toString(), new_pwd.getText().toString(), cuurrent_id);
+            new ServiceGenerator();
+             call = ServiceGenerator.requestApi().change_password(PSharedPreferrence.with(context).getString(Psharedpreferencetext.id), password.getText().toString(), new_pwd.getText().toString(), cuurrent_id);
         }
         else {
-            ServiceGenerator serviceGenerator = new ServiceGenerator();
-             call = serviceGenerator.requestApi().change_password("edit_detail.php?user_id="+ PSharedPreferrence.with(context).getString(Psharedpreferencetext.id)+"&fname="+Uri.encode(name.getText().toString())+"&lname="+Uri.encode(lname.getText().toString())+"&email="+Uri.encode(emailid.getText().toString())+"&contact="+Uri.encode(contact_number.getText().toString())+"&type="+cuurrent_id);
+            new ServiceGenerator();
+             call = ServiceGenerator.requestApi().change_password("edit_detail.php?user_id="+ PSharedPreferrence.with(context).getString(Psharedpreferencetext.id)+"&fname="+Uri.encode(name.getText().toString())+"&lname="+Uri.encode(lname.getText().toString())+"&email="+Uri.encode(emailid.getText().toString())+"&contact="+Uri.encode(contact_number.getText().toString())+"&type="+cuurrent_id);
         }
         call.enqueue(new Callback<ResponseBody>() {
             @Override
